@@ -1,0 +1,19 @@
+package com.dj.gujaratland.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dj.gujaratland.R;
+
+/**
+ * Static screen that only shows the activity_urban5 layout.
+ */
+public class Urban5 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_urban5);
+    }
+}
