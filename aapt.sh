@@ -6,7 +6,7 @@ set -e
 t=$(pwd)/target
 res=""
 pkgs=""
-for scope in compile runtime provided test; do
+for scope in compile provided test; do
     for aar in "$t"/aar/"$scope"/*.aar; do
         [ -f "$aar" ] || continue
         x="$t/aar/unpacked/$(basename "$aar" .aar)"
