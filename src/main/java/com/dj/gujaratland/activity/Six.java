@@ -63,14 +63,14 @@ public class Six extends AppCompatActivity {
             mInterstitialAd.loadAd(adRequest);
         }
 
-        cv1 = (LinearLayout) findViewById(R.id.ll1);
-        cv2 = (LinearLayout) findViewById(R.id.ll2);
-        cv3 = (LinearLayout) findViewById(R.id.ll3);
-        cv4 = (LinearLayout) findViewById(R.id.ll4);
-        cv5 = (LinearLayout) findViewById(R.id.ll5);
-        cv6 = (LinearLayout) findViewById(R.id.ll6);
-        cv7 = (LinearLayout) findViewById(R.id.ll7);
-        cv8 = (LinearLayout) findViewById(R.id.ll8);
+        cv1 = findViewById(R.id.ll1);
+        cv2 = findViewById(R.id.ll2);
+        cv3 = findViewById(R.id.ll3);
+        cv4 = findViewById(R.id.ll4);
+        cv5 = findViewById(R.id.ll5);
+        cv6 = findViewById(R.id.ll6);
+        cv7 = findViewById(R.id.ll7);
+        cv8 = findViewById(R.id.ll8);
 
         // Every entry below follows this same flow and differs only in the string resources it
         // puts on the intent.

@@ -20,7 +20,7 @@ public class Web extends AppCompatActivity {
         setTitle(getIntent().getStringExtra("NEWS_TITLE"));
 
         // The WebViewClient keeps the page and its redirects in this WebView instead of a browser.
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("NEWS_URL"));
     }
