@@ -59,8 +59,7 @@ public class Six extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         // Skips a second request while a load is in progress or an ad is already waiting.
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
         cv1 = findViewById(R.id.ll1);
@@ -90,8 +89,7 @@ public class Six extends AppCompatActivity {
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    AdRequest am = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                    mInterstitialAd.loadAd(am);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                     intent.putExtra("NEWS_URL", getString(R.string.wScheme1));
                     intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme1));
@@ -105,8 +103,7 @@ public class Six extends AppCompatActivity {
                     public void onAdClosed() {
                         // Reloads before navigating so that a fresh ad can be ready for the next
                         // click, since a shown interstitial is not shown again.
-                        AdRequest az = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                        mInterstitialAd.loadAd(az);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                         intent.putExtra("NEWS_URL", getString(R.string.wScheme1));
                         intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme1));
@@ -127,8 +124,7 @@ public class Six extends AppCompatActivity {
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    AdRequest am = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                    mInterstitialAd.loadAd(am);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                     intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme2));
                     intent.putExtra("NEWS_URL", getString(R.string.wScheme2));
@@ -137,8 +133,7 @@ public class Six extends AppCompatActivity {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        AdRequest az = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                        mInterstitialAd.loadAd(az);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                         intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme2));
                         intent.putExtra("NEWS_URL", getString(R.string.wScheme2));
@@ -159,8 +154,7 @@ public class Six extends AppCompatActivity {
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    AdRequest am = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                    mInterstitialAd.loadAd(am);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                     intent.putExtra("NEWS_URL", getString(R.string.wScheme3));
                     intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme3));
@@ -169,8 +163,7 @@ public class Six extends AppCompatActivity {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        AdRequest az = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                        mInterstitialAd.loadAd(az);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                         intent.putExtra("NEWS_URL", getString(R.string.wScheme3));
                         intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme3));
@@ -191,8 +184,7 @@ public class Six extends AppCompatActivity {
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    AdRequest am = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                    mInterstitialAd.loadAd(am);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                     intent.putExtra("NEWS_URL", getString(R.string.wScheme4));
                     intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme4));
@@ -201,8 +193,7 @@ public class Six extends AppCompatActivity {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        AdRequest az = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                        mInterstitialAd.loadAd(az);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                         intent.putExtra("NEWS_URL", getString(R.string.wScheme4));
                         intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme4));
@@ -224,8 +215,7 @@ public class Six extends AppCompatActivity {
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    AdRequest am = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                    mInterstitialAd.loadAd(am);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                     intent.putExtra("NEWS_URL", getString(R.string.wScheme5));
                     intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme5));
@@ -234,8 +224,7 @@ public class Six extends AppCompatActivity {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        AdRequest az = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                        mInterstitialAd.loadAd(az);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                         intent.putExtra("NEWS_URL", getString(R.string.wScheme5));
                         intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme5));
@@ -256,8 +245,7 @@ public class Six extends AppCompatActivity {
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    AdRequest am = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                    mInterstitialAd.loadAd(am);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                     intent.putExtra("NEWS_URL", getString(R.string.wScheme6));
                     intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme6));
@@ -266,8 +254,7 @@ public class Six extends AppCompatActivity {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        AdRequest az = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                        mInterstitialAd.loadAd(az);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                         intent.putExtra("NEWS_URL", getString(R.string.wScheme6));
                         intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme6));
@@ -288,8 +275,7 @@ public class Six extends AppCompatActivity {
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    AdRequest am = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                    mInterstitialAd.loadAd(am);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                     intent.putExtra("NEWS_URL", getString(R.string.wScheme7));
                     intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme7));
@@ -298,8 +284,7 @@ public class Six extends AppCompatActivity {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        AdRequest az = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                        mInterstitialAd.loadAd(az);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                         intent.putExtra("NEWS_URL", getString(R.string.wScheme7));
                         intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme7));
@@ -320,8 +305,7 @@ public class Six extends AppCompatActivity {
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    AdRequest am = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                    mInterstitialAd.loadAd(am);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                     intent.putExtra("NEWS_URL", getString(R.string.wScheme8));
                     intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme8));
@@ -330,8 +314,7 @@ public class Six extends AppCompatActivity {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        AdRequest az = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-                        mInterstitialAd.loadAd(az);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
                         intent.putExtra("NEWS_URL", getString(R.string.wScheme8));
                         intent.putExtra("NEWS_TITLE", getString(R.string.sUPScheme8));
